@@ -41,9 +41,9 @@ public class DorleriaPlugin extends Plugin {
 		// Resolves the bundle root entry to a local file URL so its path can be read.
 		URL fileUrl = Platform.resolve(pluginUrl);
 		String filePath = fileUrl.getFile();
-		// Drops the leading slash of the URL path, so "/C:/eclipse/plugins/x/" becomes
+		// Drops the leading slash before a drive letter, so "/C:/eclipse/plugins/x/" becomes
 		// "C:/eclipse/plugins/x" before the separators are converted.
-		if (filePath.startsWith("/")) {
+		if (filePath.indexOf(':') == 2) {
 			filePath = filePath.substring(1);
 		}
 		if (filePath.endsWith("/")) {

@@ -1,0 +1,1 @@
+/* Stand-in for the native bridge library, which can't be had. */
